@@ -1,11 +1,11 @@
 package br.com.selvato.churrascometro;
 
-import a.a.a.a.c;
-
 import android.app.Application;
 
-import com.a.a.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.MobileAds;
+
+import io.fabric.sdk.android.Fabric;
 
 public class CustomApplication extends Application{
 
@@ -13,7 +13,7 @@ public class CustomApplication extends Application{
     public void onCreate() {
         super.onCreate();
 
-        c.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
 
         // The ads SDK is initialized once per process here, before any activity loads an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

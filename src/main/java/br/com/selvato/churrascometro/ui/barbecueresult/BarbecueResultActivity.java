@@ -3,7 +3,7 @@ package br.com.selvato.churrascometro.ui.barbecueresult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.b.aa;
+import android.support.v4.app.NavUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -78,13 +78,13 @@ public class BarbecueResultActivity extends BaseActivity implements Toolbar.OnMe
     }
 
     private void setupToolbar(Toolbar toolbar){
-        toolbar.a(R.menu.activity_barbecue_result);
+        toolbar.inflateMenu(R.menu.activity_barbecue_result);
         toolbar.setOnMenuItemClickListener(this);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Navigate up to the parent activity
-                aa.a(BarbecueResultActivity.this);
+                NavUtils.navigateUpFromSameTask(BarbecueResultActivity.this);
             }
         });
     }
@@ -114,7 +114,7 @@ public class BarbecueResultActivity extends BaseActivity implements Toolbar.OnMe
     public void showBarbecueItems(List<BarbecueItem> barbecueItems) {
         // A new manager and adapter are set on each call, replacing any earlier list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerViewBarbecueItems.setLayoutManager(linearLayoutManager);
         BarbecueResultAdapter barbecueAdapter = new BarbecueResultAdapter(barbecueItems);
         mRecyclerViewBarbecueItems.setAdapter(barbecueAdapter);

@@ -7,7 +7,7 @@ import android.view.View;
 import br.com.selvato.churrascometro.R;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -23,8 +23,20 @@ public class BarbecueResultActivity_ViewBinding<T extends BarbecueResultActivity
 
     // The view ids must exist in the layout with these types, or binding fails when the screen
     // opens.
-    target.mToolbar = b.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRecyclerViewBarbecueItems = b.a(source, R.id.recycler_barbecue_items, "field 'mRecyclerViewBarbecueItems'", RecyclerView.class);
-    target.mAdView = b.a(source, R.id.ad_view, "field 'mAdView'", AdView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRecyclerViewBarbecueItems = Utils.findRequiredViewAsType(source, R.id.recycler_barbecue_items, "field 'mRecyclerViewBarbecueItems'", RecyclerView.class);
+    target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", AdView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mToolbar = null;
+    target.mRecyclerViewBarbecueItems = null;
+    target.mAdView = null;
+
+    this.target = null;
   }
 }
