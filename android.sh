@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven before compiling: unpacks each aar's classes into target/classes (test ones into
-# target/test-classes), then builds R and the resource apk with aapt from the app's and the aars' res.
+# Run by Maven: unpacks the aars' classes, then builds R and the resource apk with aapt.
 set -eu
 cd target
 mkdir -p classes test-classes generated-sources/r

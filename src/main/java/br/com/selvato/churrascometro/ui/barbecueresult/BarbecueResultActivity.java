@@ -77,6 +77,24 @@ public class BarbecueResultActivity extends BaseActivity implements Toolbar.OnMe
         presenter.loadItems();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void setupToolbar(Toolbar toolbar){
         toolbar.inflateMenu(R.menu.activity_barbecue_result);
         toolbar.setOnMenuItemClickListener(this);

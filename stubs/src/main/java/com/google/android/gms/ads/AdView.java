@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's banner view, which no registry here serves: a plain view
- * that a layout inflates and that shows its background in place of an ad; it loads no ad.
+ * that shows its background in place of an ad; it loads no ad.
  */
 public class AdView extends View {
 
@@ -15,5 +15,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    public void destroy() {
     }
 }
