@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the computed barbecue items for the given guest counts and lets the user share them as
  * text.
  */
-public class BarbecueResultActivity extends BaseActivity implements Toolbar.OnMenuItemClickListener, BarbecueResultContract.View2{
+public class BarbecueResultActivity extends BaseActivity implements Toolbar.OnMenuItemClickListener, BarbecueResultContract.View{
 
     private BarbecueResultContract.Presenter presenter;
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 interface BarbecueResultContract {
 
-    interface View2{
+    interface View{
 
         void showBarbecueItems(List<BarbecueItem> barbecueItems);
 

@@ -7,13 +7,13 @@ import java.util.List;
 
 final class BarbecueResultPresenter implements BarbecueResultContract.Presenter {
 
-    private BarbecueResultContract.View2 view;
+    private BarbecueResultContract.View view;
     /**
      * Built once in the constructor and reused by both loading and sharing, so they always match.
      */
     private final List<BarbecueItem> items;
 
-    BarbecueResultPresenter(BarbecueResultContract.View2 view, BarbecueItemFactory barbecueItemFactory){
+    BarbecueResultPresenter(BarbecueResultContract.View view, BarbecueItemFactory barbecueItemFactory){
         this.view = view;
         this.items = barbecueItemFactory.buildItems();
     }
